@@ -1,0 +1,168 @@
+package swipe;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import androidx.lifecycle.j0_2;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.util.WeakHashMap;
+
+import util.ArtUtils;
+
+import viewcompat.AnimationSupport;
+import viewcompat.LayoutDirectionSupport;
+import viewcompat.ViewSupport;
+
+public final class SwipeDismissCallback extends ArtUtils {
+    public final SwipeDismissBehavior behavior;
+    public int initialLeft;
+    public int activePointerId = -1;
+
+    public SwipeDismissCallback(SwipeDismissBehavior swipeDismissBehavior) {
+        this.behavior = swipeDismissBehavior;
+    }
+
+    /**
+     * Keeps a drag within one view width of the capture position. Direction 0 allows only the end
+     * side (right in LTR, left in RTL), 1 only the start side, and any other value both sides.
+     * Example: initialLeft 0, width 300, direction 0 in LTR clamps -50 to 0 and 400 to 300.
+     */
+    @Override // util.ArtUtils
+    public final int clampViewPositionHorizontal(View view, int left) {
+        int min;
+        int max;
+        WeakHashMap weakHashMap = ViewSupport.weakMap;
+        boolean rtl = LayoutDirectionSupport.getLayoutDirection(view) == 1;
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        int direction = swipeDismissBehavior.swipeDirection;
+        if (direction == 0) {
+            if (rtl) {
+                min = this.initialLeft - view.getWidth();
+                max = this.initialLeft;
+            } else {
+                min = this.initialLeft;
+                max = view.getWidth() + min;
+            }
+        } else if (direction == 1) {
+            if (rtl) {
+                min = this.initialLeft;
+                max = view.getWidth() + min;
+            } else {
+                min = this.initialLeft - view.getWidth();
+                max = this.initialLeft;
+            }
+        } else {
+            min = this.initialLeft - view.getWidth();
+            max = view.getWidth() + this.initialLeft;
+        }
+        return Math.min(Math.max(min, left), max);
+    }
+
+    @Override // util.ArtUtils
+    public final int clampViewPositionVertical(View view, int top) {
+        // Returning the current top means the view never moves vertically.
+        return view.getTop();
+    }
+
+    @Override // util.ArtUtils
+    public final int getViewHorizontalDragRange(View view) {
+        return view.getWidth();
+    }
+
+    @Override // util.ArtUtils
+    public final void onViewCaptured(View view, int pointerId) {
+        // These become the reference for clamping, fading and release, so they must be set before
+        // any position callback.
+        this.activePointerId = pointerId;
+        this.initialLeft = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            swipeDismissBehavior.requestingDisallowInterceptTouchEvent = false;
+        }
+    }
+
+    @Override // util.ArtUtils
+    public final void onViewDragStateChanged(int state) {
+        this.behavior.getClass();
+    }
+
+    @Override // util.ArtUtils
+    public final void onViewPositionChanged(View view, int left, int top) {
+        // Alpha stays 1 up to alphaStartSwipeDistance widths and is 0 from alphaEndSwipeDistance
+        // widths, with a linear fade between. Example: width 200, fractions 0.5 and 1.0, distance
+        // 150 gives alpha 0.5.
+        float width = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        float alphaStart = swipeDismissBehavior.alphaStartSwipeDistance * width;
+        float alphaEnd = view.getWidth() * swipeDismissBehavior.alphaEndSwipeDistance;
+        float distance = Math.abs(left - this.initialLeft);
+        if (distance <= alphaStart) {
+            view.setAlpha(1.0f);
+        } else if (distance >= alphaEnd) {
+            view.setAlpha(0.0f);
+        } else {
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((distance - alphaStart) / (alphaEnd - alphaStart))), 1.0f));
+        }
+    }
+
+    @Override // util.ArtUtils
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
+        int targetLeft;
+        boolean dismiss;
+        // Freeing the pointer lets tryCaptureView accept any pointer again.
+        this.activePointerId = -1;
+        int width = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        // A fling decides by its direction, a slow release by the distance dragged
+        if (xVelocity != 0.0f) {
+            WeakHashMap weakHashMap = ViewSupport.weakMap;
+            boolean rtl = LayoutDirectionSupport.getLayoutDirection(view) == 1;
+            int direction = swipeDismissBehavior.swipeDirection;
+            // Direction 2 dismisses a fling either way. Any value other than 0, 1 or 2 never
+            // dismisses on a fling.
+            if (direction == 2) {
+                dismiss = true;
+            } else if (direction == 0) {
+                dismiss = rtl ? xVelocity < 0.0f : xVelocity > 0.0f;
+            } else if (direction == 1) {
+                dismiss = rtl ? xVelocity > 0.0f : xVelocity < 0.0f;
+            } else {
+                dismiss = false;
+            }
+        } else {
+            // Example: width 300 and threshold 0.5 dismiss once the view has moved at least 150 px
+            // either way.
+            dismiss = Math.abs(view.getLeft() - this.initialLeft) >= Math.round(((float) view.getWidth()) * swipeDismissBehavior.dragDismissThreshold);
+        }
+        if (dismiss) {
+            // A dismissed view slides one full width toward the fling or drag side. Otherwise it
+            // returns to initialLeft.
+            if (xVelocity < 0.0f || view.getLeft() < this.initialLeft) {
+                targetLeft = this.initialLeft - width;
+            } else {
+                targetLeft = this.initialLeft + width;
+            }
+        } else {
+            targetLeft = this.initialLeft;
+        }
+        // A true result means the settle animation still has frames to run, so the work continues
+        // on the next animation frame along with the dismiss outcome.
+        if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
+            j0_2 settleRunnable = new j0_2(swipeDismissBehavior, view, dismiss);
+            WeakHashMap weakHashMap2 = ViewSupport.weakMap;
+            AnimationSupport.postOnAnimation(view, settleRunnable);
+        }
+    }
+
+    @Override // util.ArtUtils
+    public final boolean tryCaptureView(View view, int pointerId) {
+        int capturedPointerId = this.activePointerId;
+        // While one pointer holds the view, other pointers cannot capture it.
+        return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.behavior.canSwipeDismissView(view);
+    }
+}
