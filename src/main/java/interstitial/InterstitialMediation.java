@@ -69,7 +69,7 @@ public final class InterstitialMediation {
             messageId = R.string.notInstalled;
         } catch (Exception e) {
         }
-        ArtUtils.showMessage(activity, messageId, R.drawable.ic_error_black_24dp);
+        ArtUtils.showToast(activity, messageId, R.drawable.ic_error_black_24dp);
     }
 
     /**

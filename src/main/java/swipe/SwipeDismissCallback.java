@@ -9,13 +9,13 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
-import util.ArtUtils;
+import androidx.customview.widget.ViewDragHelper;
 
 import viewcompat.AnimationSupport;
 import viewcompat.LayoutDirectionSupport;
 import viewcompat.ViewSupport;
 
-public final class SwipeDismissCallback extends ArtUtils {
+public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior behavior;
     public int initialLeft;
     public int activePointerId = -1;
@@ -29,7 +29,7 @@ public final class SwipeDismissCallback extends ArtUtils {
      * side (right in LTR, left in RTL), 1 only the start side, and any other value both sides.
      * Example: initialLeft 0, width 300, direction 0 in LTR clamps -50 to 0 and 400 to 300.
      */
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final int clampViewPositionHorizontal(View view, int left) {
         int min;
         int max;
@@ -60,18 +60,18 @@ public final class SwipeDismissCallback extends ArtUtils {
         return Math.min(Math.max(min, left), max);
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final int clampViewPositionVertical(View view, int top) {
         // Returning the current top means the view never moves vertically.
         return view.getTop();
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final void onViewCaptured(View view, int pointerId) {
         // These become the reference for clamping, fading and release, so they must be set before
         // any position callback.
@@ -86,12 +86,12 @@ public final class SwipeDismissCallback extends ArtUtils {
         }
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final void onViewDragStateChanged(int state) {
         this.behavior.getClass();
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final void onViewPositionChanged(View view, int left, int top) {
         // Alpha stays 1 up to alphaStartSwipeDistance widths and is 0 from alphaEndSwipeDistance
         // widths, with a linear fade between. Example: width 200, fractions 0.5 and 1.0, distance
@@ -110,7 +110,7 @@ public final class SwipeDismissCallback extends ArtUtils {
         }
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         boolean dismiss;
@@ -159,7 +159,7 @@ public final class SwipeDismissCallback extends ArtUtils {
         }
     }
 
-    @Override // util.ArtUtils
+    @Override // androidx.customview.widget.ViewDragHelper.Callback
     public final boolean tryCaptureView(View view, int pointerId) {
         int capturedPointerId = this.activePointerId;
         // While one pointer holds the view, other pointers cannot capture it.

@@ -12,7 +12,6 @@ import h1.g0_2;
 
 import info.syviren.big.letters.whatsapp.R;
 
-import util.ArtCatalog;
 import util.ArtUtils;
 
 public final class ArtAdapter
@@ -35,7 +34,7 @@ public final class ArtAdapter
     public void d(e1_2 vh, int pn) {
         ArtViewHolder holder = (ArtViewHolder) vh;
         int itemPosition = pn;
-        int length = ArtCatalog.texts[category].length;
+        int length = ArtUtils.arts[category].length;
         TextView textView = holder.artView;
         // The category is fixed per adapter, so every recycled holder gets the same styling and no
         // reset is needed.

@@ -74,8 +74,8 @@ public final class OptionClickListener implements View.OnClickListener {
                     InterstitialMediation ad = ArtActivity.interstitial;
                     // The share text is stored in static fields before showIfReady. The direct
                     // intent below is started only if this block throws.
-                    InterstitialMediation.shareToWhatsApp = true;
-                    InterstitialMediation.textToShare = art;
+                    InterstitialMediation.pendingShare = true;
+                    InterstitialMediation.pendingShareText = art;
                     ad.showIfReady(activity);
                 } catch (Exception e) {
                     // share directly with WhatsApp when the ad cannot be shown

@@ -65,7 +65,7 @@ public class LoadingActivity extends s_2 {
         extras.putString("npa", "0");
         e_2 requestBuilder = new e_2(15);
         requestBuilder.i(extras);
-        InterstitialMediation.initializer = new f_2(requestBuilder);
+        InterstitialMediation.adRequest = new f_2(requestBuilder);
 
         if (null != devices) {
             Log.e("XXX",
@@ -86,7 +86,7 @@ public class LoadingActivity extends s_2 {
             if (settingManager.c) {
                 settingManager.b.add(adapterLogger);
             } else if (settingManager.d) {
-                adapterLogger.a(settingManager.b());
+                AdapterLogger.logAdapters(settingManager.b());
             } else {
                 settingManager.c = true;
                 settingManager.b.add(adapterLogger);

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -131,7 +132,7 @@ public class MainActivity extends s_2 implements a_2 {
 
         RatingDialog ratingDialog = new RatingDialog(this);
         l0_2 mActivity = ((t_2) v.j).J;
-        ratingDialog.threshold = 5;
+        ratingDialog.minRating = 5;
         SharedPreferences sp = ratingDialog.context.getSharedPreferences("rating_preferences", 0);
         SharedPreferences.Editor ed = sp.edit();
 
@@ -196,6 +197,22 @@ public class MainActivity extends s_2 implements a_2 {
         } catch (Exception e) {
             Log.i("XXX", "Error loading the Admob native banner: " + (String) nativeBanner.label);
         }
+    }
+
+    /**
+     * The navigation drawer's items open the same screens as the three buttons.
+     */
+    @Override
+    public boolean a(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.navBanner) {
+            onClickBanner(null);
+        } else if (id == R.id.navRepeater) {
+            onClickTextRepeater(null);
+        } else if (id == R.id.navArt) {
+            onClickEmojis(null);
+        }
+        return true;
     }
 
     public void onClickBanner(View v) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import interstitial.InterstitialMediation;
 
-import app.art.options.ArtAdapterHost;
+import app.art.options.ArtHost;
 import app.art.options.ArtAdapter;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import tabs.ArtTabSelectedListener;
 
-public class ArtActivity extends s_2 implements ArtAdapterHost {
+public class ArtActivity extends s_2 implements ArtHost {
 
     /**
      * Static and assigned by LoadingActivity.initAds; null until that has run.

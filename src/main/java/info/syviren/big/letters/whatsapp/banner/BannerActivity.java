@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import interstitial.InterstitialMediation;
 
-import art.ArtCatalog;
+import util.ArtUtils;
 
 import base.BaseActivity;
 
@@ -241,7 +241,7 @@ public class BannerActivity extends BaseActivity {
         // Any failure to load an ad, including an unset adManager, is ignored so the screen still
         // works.
         try {
-            adManager.loadInterstitial(this);
+            adManager.loadAd(this);
         } catch (Exception e) {
             // Continue
         }
@@ -398,10 +398,10 @@ public class BannerActivity extends BaseActivity {
         // All emoji buttons share one params object with a fixed width of 160 px.
         LinearLayout.LayoutParams llEmojiParams = new LinearLayout.LayoutParams(160, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The buttons come from emoji set 18 of the catalog.
-        for (int i = 0; i < ArtCatalog.emojiSets[18].length; i++) {
+        for (int i = 0; i < ArtUtils.arts[18].length; i++) {
             // create emoji buttons
             Button btEmoji = new Button(this);
-            btEmoji.setText(ArtCatalog.emojiSets[18][i]);
+            btEmoji.setText(ArtUtils.arts[18][i]);
             btEmoji.setTextSize(25);
             btEmoji.setLayoutParams(llEmojiParams);
             btEmoji.setOnClickListener(new EmojiPickListener(3, this));

@@ -15,7 +15,7 @@ import androidx.activity.b_2;
 
 import interstitial.InterstitialMediation;
 
-import art.ArtUtils;
+import util.ArtUtils;
 
 import base.BaseActivity;
 
@@ -95,7 +95,7 @@ public class RepeaterActivity extends BaseActivity {
         super.onResume();
 
         try {
-            adManager.loadInterstitial(this);
+            adManager.loadAd(this);
         } catch (Exception e) {
             // Continue
         }
@@ -114,9 +114,9 @@ public class RepeaterActivity extends BaseActivity {
             try {
                 String shareText = repeatedText.getText().toString();
                 // Share on WhatsApp once the interstitial is closed
-                InterstitialMediation.shareAfterAd = true;
+                InterstitialMediation.pendingShare = true;
                 InterstitialMediation.pendingShareText = shareText;
-                adManager.showInterstitial(this);
+                adManager.showIfReady(this);
             } catch (Exception e) {
                 // Continue
                 final String message = repeatedText.getText().toString();
@@ -162,7 +162,7 @@ public class RepeaterActivity extends BaseActivity {
             clipboardManager.setPrimaryClip(ClipData.newPlainText(getString(R.string.app_name), repeatedText.getText()));
             try {
                 // An ad failure does not stop the copy.
-                adManager.showInterstitial(this);
+                adManager.showIfReady(this);
             } catch (Exception e) {
                 // Continue
             }

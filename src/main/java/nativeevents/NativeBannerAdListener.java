@@ -1,0 +1,26 @@
+package nativeevents;
+
+import android.util.Log;
+
+import adcore.LoadError;
+
+import com.google.android.gms.ads.AdListener;
+
+import nativead.NativeBanner;
+
+/**
+ * Events of the native banner's ad: a failed load is logged and the container stays hidden.
+ */
+public final class NativeBannerAdListener extends AdListener {
+
+    public final NativeBanner banner;
+
+    public NativeBannerAdListener(NativeBanner banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadError error) {
+        Log.i("XXX", "Error loading the Admob native banner: " + banner.label + ": " + error.message);
+    }
+}

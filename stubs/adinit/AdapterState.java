@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's adapter status.
+package adinit;
+
+public final class AdapterState {
+
+    private final String description;
+    private final int latency;
+
+    public AdapterState(String description, int latency) {
+        this.description = description;
+        this.latency = latency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public int getLatency() {
+        return latency;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's client factory.
+package q2;
+
+public final class n_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's ad listener wrapper.
+package q2;
+
+import com.google.android.gms.ads.AdListener;
+
+public final class z2_2 {
+
+    public final AdListener a;
+
+    public z2_2(AdListener listener) {
+        this.a = listener;
+    }
+}
