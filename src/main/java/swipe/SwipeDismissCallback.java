@@ -3,13 +3,12 @@ package swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.j0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
-
-import androidx.customview.widget.ViewDragHelper;
 
 import viewcompat.AnimationSupport;
 import viewcompat.LayoutDirectionSupport;
