@@ -129,6 +129,7 @@ public class BannerActivity extends BaseActivity {
         fontSpinner = (Spinner) findViewById(R.id.spFonts);
         lengthExceededText = (TextView) findViewById(R.id.tvLengthExceeded);
         customEmojiButton = (Button) findViewById(R.id.btCustomEmoji);
+        customEmojiButton.setText(AppSettings.selectedEmoji);
 
         // The emoji font must stay last, because updateBanner and the length limit detect it as
         // fonts.length - 1. Its spinner name repeats the emoji chosen at launch, so a later pick

@@ -133,6 +133,8 @@ public class BannerTest {
 
         draw(13, "HI");
         assertSame(picker, ShadowDialog.getLatestDialog());
+        banner = Robolectric.buildActivity(BannerActivity.class).setup().get();
+        assertTrue(draw(13, "H").contains("🔥🔥🔥🔥🔥🔥🔥"));
         banner.onClickCustomEmoji(null);
         assertNotSame(picker, ShadowDialog.getLatestDialog());
     }
