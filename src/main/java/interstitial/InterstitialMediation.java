@@ -93,8 +93,11 @@ public final class InterstitialMediation {
     }
 
     public final void showIfReady(Activity activity) {
-        // Before initialization this returns without sending a pending share.
+        // Before initialization no ad is shown, so a pending share is sent directly.
         if (!InterstitialMediation.initialized) {
+            if (InterstitialMediation.pendingShare) {
+                share(activity, InterstitialMediation.pendingShareText);
+            }
             return;
         }
         boolean isAppInForeground = false;

@@ -150,11 +150,14 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
             targetLeft = this.initialLeft;
         }
         // A true result means the settle animation still has frames to run, so the work continues
-        // on the next animation frame along with the dismiss outcome.
+        // on the next animation frame along with the dismiss outcome. A view already at its
+        // dismiss target is dismissed at once.
         if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
             j0_2 settleRunnable = new j0_2(swipeDismissBehavior, view, dismiss);
             WeakHashMap weakHashMap2 = ViewSupport.weakMap;
             AnimationSupport.postOnAnimation(view, settleRunnable);
+        } else if (dismiss) {
+            new j0_2(swipeDismissBehavior, view, true).run();
         }
     }
 

@@ -105,11 +105,11 @@ public class InterstitialTest {
     }
 
     @Test
-    public void beforeInitialisationNothingLoadsOrIsSent() {
+    public void beforeInitialisationNothingLoadsAndTheShareGoesAtOnce() {
         InterstitialMediation.initialized = false;
         mediation.loadAd(activity);
         assertNull(mediation.interstitialAd);
-        assertNull(shareAndShow("held"));
+        assertEquals("held", shareAndShow("held"));
     }
 
     @Test

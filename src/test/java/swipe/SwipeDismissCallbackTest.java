@@ -90,6 +90,10 @@ public class SwipeDismissCallbackTest {
         assertEquals(-300, dragged.getLeft());
         assertEquals(View.GONE, dragged.getVisibility());
 
+        View atTarget = release(2, 300, 0f);
+        assertEquals(300, atTarget.getLeft());
+        assertEquals(View.GONE, atTarget.getVisibility());
+
         View back = release(2, -100, 0f);
         assertEquals(0, back.getLeft());
         assertEquals(View.VISIBLE, back.getVisibility());

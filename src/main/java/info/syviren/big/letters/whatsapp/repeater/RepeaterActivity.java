@@ -196,8 +196,9 @@ public class RepeaterActivity extends BaseActivity {
             // Compute length of message to send
             int whatsAppLimit = 4096; // WhatsApp maximum message characters limit
             // The length is count × input length. For example, 500 repetitions of 10 characters
-            // give 5000, which is 904 over 4096. parseInt throws for a count beyond the int range.
-            int length = Integer.parseInt(activity.repetitionLimitInput.getText().toString()) * inputTextLength;
+            // give 5000, which is 904 over 4096. The count field takes at most 9 digits, so the
+            // count fits an int and the length a long.
+            long length = (long) Integer.parseInt(activity.repetitionLimitInput.getText().toString()) * inputTextLength;
 
             if (length > whatsAppLimit) {
                 // Update length and exceeded warning
