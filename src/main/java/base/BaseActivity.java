@@ -1,9 +1,9 @@
 package base;
 
-import e.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the banner and repeater screens.
  */
-public class BaseActivity extends s_2 {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's DrawerLayout: a FrameLayout whose drawer child (by layout_gravity) shows
-// when open and is gone when closed; B are the listeners told of each change.
+// when open and is gone when closed; mListeners are the listeners told of each change.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -11,14 +11,14 @@ import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
 
-    public List<DrawerListener> B;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** The drawer child placed at the given gravity, or null. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (((LayoutParams) child.getLayoutParams()).gravity == gravity) {
@@ -29,14 +29,14 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether the drawer view is open. */
-    public static boolean m(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void setOpen(View drawer, boolean open) {
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (B != null) {
-            for (DrawerListener listener : B) {
+        if (mListeners != null) {
+            for (DrawerListener listener : mListeners) {
                 listener.onDrawerChanged(drawer, open);
             }
         }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DialogFragment: N(manager, tag) shows the dialog that the subclass
+// Stand-in for AndroidX's DialogFragment: show(manager, tag) shows the dialog that the subclass
 // creates in the manager's activity, close(...) dismisses it.
 package androidx.fragment.app;
 
@@ -12,7 +12,7 @@ public abstract class DialogFragment {
 
     public abstract Dialog onCreateDialog(Context context);
 
-    public void N(l0_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         this.tag = tag;
         dialog = onCreateDialog(manager.host);
         dialog.show();

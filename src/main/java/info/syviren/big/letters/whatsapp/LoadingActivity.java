@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.pf;
 import com.google.android.gms.internal.ads.qe;
 import com.google.android.gms.internal.ads.xr;
 
-import e.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import info.syviren.big.letters.whatsapp.art.ArtActivity;
 import info.syviren.big.letters.whatsapp.banner.BannerActivity;
@@ -42,7 +42,7 @@ import y2.e_2;
  * Loading screen: turns ArtUtils on and starts it with this activity and an e_2 callback built
  * from it.
  */
-public class LoadingActivity extends s_2 {
+public class LoadingActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,27 +6,26 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.il;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b1_2;
-import e.b_2;
-import e.d_2;
-import e.f1_2;
-import e.h_2;
-import e.p0_2;
-import e.s_2;
 import e.z0_2;
 
 import rating.RatingDialog;
@@ -39,8 +38,6 @@ import j2.e_2;
 import j2.f_2;
 
 import java.util.ArrayList;
-
-import m4.a_2;
 
 import nativead.NativeBanner;
 
@@ -58,7 +55,7 @@ import q2.z2_2;
 
 import s2.h0_2;
 
-public class MainActivity extends s_2 implements a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public LinearLayout llAdContainer;
 
@@ -69,69 +66,69 @@ public class MainActivity extends s_2 implements a_2 {
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Use the toolbar as the support action bar
-        p0_2 delegateImpl = (p0_2) l();
-        // The toolbar is installed only when the host r is an Activity; otherwise the action bar
+        AppCompatDelegateImpl delegateImpl = (AppCompatDelegateImpl) getDelegate();
+        // The toolbar is installed only when the host is an Activity; otherwise the action bar
         // is left as it is.
-        if (delegateImpl.r instanceof Activity) {
-            delegateImpl.E();
-            b_2 actionBar = delegateImpl.w;
-            if (actionBar instanceof f1_2) {
+        if (delegateImpl.mHost instanceof Activity) {
+            delegateImpl.ensureSubDecor();
+            ActionBar actionBar = delegateImpl.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegateImpl.x = null;
+            delegateImpl.mMenuInflater = null;
             if (actionBar != null) {
-                // The old action bar gets p() before it is dropped from w.
-                actionBar.p();
+                // The old action bar is destroyed before it is dropped.
+                actionBar.onDestroy();
             }
-            delegateImpl.w = null;
+            delegateImpl.mActionBar = null;
             if (toolbar != null) {
-                Object host = delegateImpl.r;
-                b1_2 toolbarActionBar = new b1_2(toolbar,
-                        host instanceof Activity ? ((Activity) host).getTitle() : delegateImpl.y_3,
-                        delegateImpl.u);
-                delegateImpl.w = toolbarActionBar;
-                // u.j follows the toolbar action bar's l, or is cleared when the toolbar view is
-                // missing.
-                delegateImpl.u.j = toolbarActionBar.l;
+                Object host = delegateImpl.mHost;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar,
+                        host instanceof Activity ? ((Activity) host).getTitle() : delegateImpl.mTitle,
+                        delegateImpl.mAppCompatWindowCallback);
+                delegateImpl.mActionBar = toolbarActionBar;
+                // The window callback takes the toolbar action bar's menu callback, or is cleared when
+                // the toolbar view is missing.
+                delegateImpl.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegateImpl.u.j = null;
+                delegateImpl.mAppCompatWindowCallback.mActionBarCallback = null;
             }
-            delegateImpl.d();
+            delegateImpl.invalidateOptionsMenu();
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        h_2 toggle = new h_2(this, drawer, toolbar);
-        // B is created lazily, so the toggle is added even when no listener was registered before.
-        if (drawer.B == null) {
-            drawer.B = new ArrayList<>();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar);
+        // The listener list is created lazily, so the toggle is added even when no listener was registered before.
+        if (drawer.mListeners == null) {
+            drawer.mListeners = new ArrayList<>();
         }
-        drawer.B.add(toggle);
+        drawer.mListeners.add(toggle);
 
         // Sync the toggle with the state of the start drawer
-        DrawerLayout toggleDrawer = toggle.b;
-        // 8388611 is Gravity.START. The toggle position is 1.0 with the start drawer open and 0.0
-        // with it closed. The description is e when open, d when closed.
-        View startDrawer = toggleDrawer.d(8388611);
-        toggle.a((startDrawer != null ? DrawerLayout.m(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentStartDrawer = toggleDrawer.d(8388611);
-        int contentDescription = (currentStartDrawer != null ? DrawerLayout.m(currentStartDrawer) : false)
-                ? toggle.e : toggle.d;
-        boolean warned = toggle.f;
-        d_2 toggleDelegate = toggle.a;
-        // Setting f makes this warning appear at most once per toggle.
-        if (!warned && !toggleDelegate.i()) {
+        DrawerLayout toggleDrawer = toggle.mDrawerLayout;
+        // The toggle position is 1.0 with the start drawer open and 0.0 with it closed, and so is the
+        // choice between the close and open descriptions.
+        View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        toggle.setPosition((startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+        View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
+        int contentDescription = (currentStartDrawer != null ? DrawerLayout.isDrawerOpen(currentStartDrawer) : false)
+                ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        boolean warned = toggle.mWarnedForDisplayHomeAsUp;
+        ActionBarDrawerToggle.Delegate toggleDelegate = toggle.mActivityImpl;
+        // Setting the flag makes this warning appear at most once per toggle.
+        if (!warned && !toggleDelegate.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggleDelegate.l(toggle.c, contentDescription);
+        toggleDelegate.setActionBarUpIndicator(toggle.mSlider, contentDescription);
 
         RatingDialog ratingDialog = new RatingDialog(this);
-        l0_2 mActivity = ((t_2) v.j).J;
+        FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
         ratingDialog.minRating = 5;
         SharedPreferences sp = ratingDialog.context.getSharedPreferences("rating_preferences", 0);
         SharedPreferences.Editor ed = sp.edit();
@@ -153,7 +150,7 @@ public class MainActivity extends s_2 implements a_2 {
 
             if (numCurr >= 2 && dateDif >= 2) {
                 ed.putBoolean("keyHasBeenShown", true);
-                ratingDialog.N(mActivity, "rating_stars_dialog");
+                ratingDialog.show(fragmentManager, "rating_stars_dialog");
             }
         }
         // All puts go out in one apply, which writes in the background.
@@ -203,7 +200,7 @@ public class MainActivity extends s_2 implements a_2 {
      * The navigation drawer's items open the same screens as the three buttons.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.navBanner) {
             onClickBanner(null);

@@ -21,9 +21,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import e.h_2;
 
 import info.syviren.big.letters.whatsapp.art.ArtActivity;
 import info.syviren.big.letters.whatsapp.banner.BannerActivity;
@@ -64,19 +63,19 @@ public class MainScreenTest {
         Toolbar toolbar = main.findViewById(R.id.toolbar);
         assertEquals(main.getString(R.string.app_name), toolbar.getTitle());
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        h_2 toggle = (h_2) drawer.B.get(0);
+        ActionBarDrawerToggle toggle = (ActionBarDrawerToggle) drawer.mListeners.get(0);
         View navView = main.findViewById(R.id.nav_view);
-        assertSame(toggle.c, toolbar.getNavigationIcon());
-        assertEquals(0, toggle.c.getLevel());
-        assertFalse(DrawerLayout.m(navView));
+        assertSame(toggle.mSlider, toolbar.getNavigationIcon());
+        assertEquals(0, toggle.mSlider.getLevel());
+        assertFalse(DrawerLayout.isDrawerOpen(navView));
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
             }
         }
-        assertTrue(DrawerLayout.m(navView));
-        assertEquals(10000, toggle.c.getLevel());
+        assertTrue(DrawerLayout.isDrawerOpen(navView));
+        assertEquals(10000, toggle.mSlider.getLevel());
 
         Class<?>[] screens = {BannerActivity.class, RepeaterActivity.class, ArtActivity.class};
         ViewGroup items = (ViewGroup) navView;

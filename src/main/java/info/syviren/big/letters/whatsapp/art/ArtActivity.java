@@ -12,7 +12,7 @@ import app.art.options.ArtAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.s_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import info.syviren.big.letters.whatsapp.R;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import tabs.ArtTabSelectedListener;
 
-public class ArtActivity extends s_2 implements ArtHost {
+public class ArtActivity extends AppCompatActivity implements ArtHost {
 
     /**
      * Static and assigned by LoadingActivity.initAds; null until that has run.

@@ -3,11 +3,11 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 
-public final class l0_2 {
+public final class FragmentManager {
 
     public final Activity host;
 
-    public l0_2(Activity host) {
+    public FragmentManager(Activity host) {
         this.host = host;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for AppCompat's ActionBar.
-package e;
+package androidx.appcompat.app;
 
-public abstract class b_2 {
+public abstract class ActionBar {
 
     /** Called before the action bar is dropped. */
-    public void p() {
+    public void onDestroy() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's window-decor action bar; the stand-in delegate never creates one.
-package e;
+package androidx.appcompat.app;
 
-public final class f1_2 extends b_2 {
+public final class WindowDecorActionBar extends ActionBar {
 }
