@@ -5,7 +5,7 @@ package interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import adcore.AdRequestConfig;
+import com.google.android.gms.ads.AdRequest;
 import adcore.LoadError;
 
 import adremote.RemoteAd;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.bk;
 
 public abstract class InterstitialHandle {
 
-    public static void load(Context context, String adUnitId, AdRequestConfig request,
+    public static void load(Context context, String adUnitId, AdRequest request,
             InterstitialLoadListener listener) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             listener.onAdFailedToLoad(new LoadError("Invalid ad unit id"));

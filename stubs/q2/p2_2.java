@@ -3,7 +3,7 @@
 // fallback loader has none and tells no one).
 package q2;
 
-import adcore.AdRequestConfig;
+import com.google.android.gms.ads.AdRequest;
 import adcore.LoadError;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -23,7 +23,7 @@ public class p2_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void load(AdRequestConfig request) {
+    public void load(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             if (adListener != null) {
                 adListener.a.onAdFailedToLoad(new LoadError("Invalid ad unit id"));

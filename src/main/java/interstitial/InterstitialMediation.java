@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import adcore.AdRequestConfig;
+import com.google.android.gms.ads.AdRequest;
 
 import info.syviren.big.letters.whatsapp.R;
 
@@ -24,7 +24,7 @@ public final class InterstitialMediation {
 
     public InterstitialHandle interstitialAd;
 
-    public static AdRequestConfig adRequest = null;
+    public static AdRequest adRequest = null;
 
     public static boolean initialized = false;
 

@@ -2,7 +2,7 @@ package nativead;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import j2.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The main screen's native banner: its ad unit, request, template view and the listener run once
@@ -12,7 +12,7 @@ public final class NativeBanner {
 
     public final String adUnitId;
     public final TemplateView templateView;
-    public final f_2 adRequest = new f_2(new y2.e_2(15));
+    public final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
     public final String label = "NativeBanner";
     public Runnable listener;
 

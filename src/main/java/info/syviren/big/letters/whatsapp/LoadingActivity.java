@@ -7,6 +7,7 @@ import android.util.Log;
 import interstitial.AdapterLogger;
 import interstitial.InterstitialMediation;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.il;
 import com.google.android.gms.internal.ads.pf;
@@ -19,7 +20,6 @@ import info.syviren.big.letters.whatsapp.art.ArtActivity;
 import info.syviren.big.letters.whatsapp.banner.BannerActivity;
 import info.syviren.big.letters.whatsapp.repeater.RepeaterActivity;
 
-import j2.f_2;
 import j2.p_2;
 
 import java.util.ArrayList;
@@ -34,13 +34,11 @@ import q2.v2_2;
 
 import s2.h0_2;
 
-import utils.ArtUtils;
-
-import y2.e_2;
+import utils.LoadingStarter;
 
 /**
- * Loading screen: turns ArtUtils on and starts it with this activity and an e_2 callback built
- * from it.
+ * Loading screen: turns LoadingStarter on and starts it with a LoadingCallback built from this
+ * activity.
  */
 public class LoadingActivity extends AppCompatActivity {
 
@@ -48,9 +46,9 @@ public class LoadingActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading);
-        e_2 callback = new e_2(26, this);
-        ArtUtils.enabled = true;
-        ArtUtils.start(this, callback);
+        LoadingCallback callback = new LoadingCallback(this);
+        LoadingStarter.enabled = true;
+        LoadingStarter.start(this, callback);
     }
 
     /**
@@ -63,9 +61,9 @@ public class LoadingActivity extends AppCompatActivity {
         List devices = Arrays.asList(activity.getString(R.string.testRealAdmob));
         Bundle extras = new Bundle();
         extras.putString("npa", "0");
-        e_2 requestBuilder = new e_2(15);
-        requestBuilder.i(extras);
-        InterstitialMediation.adRequest = new f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addNetworkExtrasBundle(extras);
+        InterstitialMediation.adRequest = new AdRequest(requestBuilder);
 
         if (null != devices) {
             Log.e("XXX",

@@ -22,11 +22,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.il;
 import com.google.android.material.navigation.NavigationView;
-
-import e.z0_2;
 
 import rating.RatingDialog;
 
@@ -34,12 +33,10 @@ import info.syviren.big.letters.whatsapp.art.ArtActivity;
 import info.syviren.big.letters.whatsapp.banner.BannerActivity;
 import info.syviren.big.letters.whatsapp.repeater.RepeaterActivity;
 
-import j2.e_2;
-import j2.f_2;
-
 import java.util.ArrayList;
 
 import nativead.NativeBanner;
+import nativead.ShowAdContainerTask;
 
 import nativeevents.NativeBannerAdListener;
 
@@ -161,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Build the ad loader for the native banner and request an ad
         NativeBanner nativeBanner = new NativeBanner(getString(R.string.native_banner_admob_id),
                 (TemplateView) findViewById(R.id.banner_container));
-        nativeBanner.listener = new z0_2(22, this);
+        nativeBanner.listener = new ShowAdContainerTask(this);
         // Any failure while building or requesting is caught and logged with the banner label, so
         // the screen opens without the native ad.
         try {
@@ -182,15 +179,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             } catch (RemoteException e) {
                 h0_2.k("Failed to set AdListener.", e);
             }
-            e_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new e_2(this, adLoaderBuilder.c());
+                adLoader = new AdLoader(this, adLoaderBuilder.c());
             } catch (RemoteException e) {
                 h0_2.h("Failed to build AdLoader.", e);
                 p2_2 fallbackManager = new p2_2();
-                adLoader = new e_2(this, new o2_2(fallbackManager));
+                adLoader = new AdLoader(this, new o2_2(fallbackManager));
             }
-            adLoader.a((f_2) nativeBanner.adRequest);
+            adLoader.loadAd(nativeBanner.adRequest);
         } catch (Exception e) {
             Log.i("XXX", "Error loading the Admob native banner: " + (String) nativeBanner.label);
         }

@@ -11,8 +11,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-
 import interstitial.InterstitialMediation;
 
 import util.ArtUtils;
@@ -20,6 +18,8 @@ import util.ArtUtils;
 import base.BaseActivity;
 
 import info.syviren.big.letters.whatsapp.R;
+
+import repeat.CopiedToastTask;
 
 import repeat.GenerateRepeatedTextTask;
 
@@ -166,7 +166,7 @@ public class RepeaterActivity extends BaseActivity {
             } catch (Exception e) {
                 // Continue
             }
-            runOnUiThread(new b_2(9, this));
+            runOnUiThread(new CopiedToastTask(this));
         } catch (Exception e) {
             // A failure while copying is reported as the text being too long.
             ArtUtils.showToast(this, R.string.tooLongToShare, R.drawable.ic_error_black_24dp);

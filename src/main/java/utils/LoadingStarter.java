@@ -4,12 +4,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import y2.e_2;
-
 /**
  * Start step of the loading screen.
  */
-public final class ArtUtils {
+public final class LoadingStarter {
 
     public static boolean enabled = false;
 
@@ -17,7 +15,7 @@ public final class ArtUtils {
      * While enabled, posts the callback to the main thread, so the loading screen shows before it
      * runs.
      */
-    public static void start(Activity activity, e_2 callback) {
+    public static void start(Activity activity, Runnable callback) {
         if (enabled) {
             new Handler(Looper.getMainLooper()).post(callback);
         }

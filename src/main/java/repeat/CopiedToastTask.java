@@ -1,4 +1,4 @@
-package androidx.activity;
+package repeat;
 
 import info.syviren.big.letters.whatsapp.R;
 import info.syviren.big.letters.whatsapp.repeater.RepeaterActivity;
@@ -6,15 +6,13 @@ import info.syviren.big.letters.whatsapp.repeater.RepeaterActivity;
 import util.ArtUtils;
 
 /**
- * Run on the UI thread after the repeater's copy (id 9): the "copied" toast.
+ * Run on the UI thread after the repeater's copy: the "copied" toast.
  */
-public final class b_2 implements Runnable {
+public final class CopiedToastTask implements Runnable {
 
-    public final int id;
     public final RepeaterActivity activity;
 
-    public b_2(int id, RepeaterActivity activity) {
-        this.id = id;
+    public CopiedToastTask(RepeaterActivity activity) {
         this.activity = activity;
     }
 
