@@ -3,16 +3,10 @@ package swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
-import androidx.lifecycle.j0_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
-
-import viewcompat.AnimationSupport;
-import viewcompat.LayoutDirectionSupport;
-import viewcompat.ViewSupport;
 
 public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final SwipeDismissBehavior behavior;
@@ -32,8 +26,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     public final int clampViewPositionHorizontal(View view, int left) {
         int min;
         int max;
-        WeakHashMap weakHashMap = ViewSupport.weakMap;
-        boolean rtl = LayoutDirectionSupport.getLayoutDirection(view) == 1;
+        boolean rtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         int direction = swipeDismissBehavior.swipeDirection;
         if (direction == 0) {
@@ -119,8 +112,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         // A fling decides by its direction, a slow release by the distance dragged
         if (xVelocity != 0.0f) {
-            WeakHashMap weakHashMap = ViewSupport.weakMap;
-            boolean rtl = LayoutDirectionSupport.getLayoutDirection(view) == 1;
+            boolean rtl = ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int direction = swipeDismissBehavior.swipeDirection;
             // Direction 2 dismisses a fling either way. Any value other than 0, 1 or 2 never
             // dismisses on a fling.
@@ -153,11 +145,10 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         // on the next animation frame along with the dismiss outcome. A view already at its
         // dismiss target is dismissed at once.
         if (swipeDismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, view.getTop())) {
-            j0_2 settleRunnable = new j0_2(swipeDismissBehavior, view, dismiss);
-            WeakHashMap weakHashMap2 = ViewSupport.weakMap;
-            AnimationSupport.postOnAnimation(view, settleRunnable);
+            SwipeDismissBehavior.SettleRunnable settleRunnable = new SwipeDismissBehavior.SettleRunnable(swipeDismissBehavior, view, dismiss);
+            ViewCompat.postOnAnimation(view, settleRunnable);
         } else if (dismiss) {
-            new j0_2(swipeDismissBehavior, view, true).run();
+            new SwipeDismissBehavior.SettleRunnable(swipeDismissBehavior, view, true).run();
         }
     }
 

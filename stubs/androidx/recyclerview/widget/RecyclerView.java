@@ -4,10 +4,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
-
-import h1.e1_2;
-import h1.g0_2;
 
 public class RecyclerView extends LinearLayout {
 
@@ -19,18 +17,39 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation);
     }
 
-    public void setAdapter(g0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            e1_2 holder = adapter.e(this, 0);
-            holder.z = this;
-            adapter.d(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            holder.mOwnerRecyclerView = this;
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
     /** The adapter position of the holder, or -1 when it is not here. */
-    public int F(e1_2 holder) {
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
         return indexOfChild(holder.itemView);
+    }
+
+    /** Stand-in for the adapter: creates, binds and counts the item holders. */
+    public abstract static class Adapter {
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract int getItemCount();
+    }
+
+    /** Stand-in for an item's holder: mOwnerRecyclerView is the RecyclerView that shows it. */
+    public abstract static class ViewHolder {
+
+        public final View itemView;
+        public RecyclerView mOwnerRecyclerView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
     }
 }

@@ -7,15 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.e1_2;
-import h1.g0_2;
-
 import info.syviren.big.letters.whatsapp.R;
 
 import util.ArtUtils;
 
 public final class ArtAdapter
-        extends g0_2 {
+        extends RecyclerView.Adapter {
 
     public final LayoutInflater inflater;
     public final int category;
@@ -25,16 +22,14 @@ public final class ArtAdapter
     public ArtHost host;
 
     @Override
-    public e1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new ArtViewHolder(this,
                 inflater.inflate(R.layout.item_art, parent, false));
     }
 
     @Override
-    public void d(e1_2 vh, int pn) {
+    public void onBindViewHolder(RecyclerView.ViewHolder vh, int position) {
         ArtViewHolder holder = (ArtViewHolder) vh;
-        int itemPosition = pn;
-        int length = ArtUtils.arts[category].length;
         TextView textView = holder.artView;
         // The category is fixed per adapter, so every recycled holder gets the same styling and no
         // reset is needed.
@@ -42,11 +37,11 @@ public final class ArtAdapter
             textView.setTextSize(22f);
             textView.setGravity(Gravity.CENTER);
         }
-        textView.setText(ArtUtils.arts[category][itemPosition]);
+        textView.setText(ArtUtils.arts[category][position]);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Counts the same array that binding and clicks index, so adapter positions stay within
         // it.
         return ArtUtils.arts[category].length;

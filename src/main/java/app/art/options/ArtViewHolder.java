@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h1.e1_2;
-
 import info.syviren.big.letters.whatsapp.R;
 import info.syviren.big.letters.whatsapp.art.ArtActivity;
 
 import util.ArtUtils;
 
-public final class ArtViewHolder extends e1_2
+public final class ArtViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
 
     public final ArtAdapter adapter;
@@ -28,12 +26,12 @@ public final class ArtViewHolder extends e1_2
         ArtHost adapterListener = adapter.host;
         // With no host set, a tap does nothing.
         if (adapterListener != null) {
-            RecyclerView parent = z;
-            // eid is -1 when z is null.
-            int eid = parent == null ? -1 : parent.F(this);
+            RecyclerView parent = mOwnerRecyclerView;
+            // The position is -1 when the holder is not shown.
+            int position = parent == null ? -1 : parent.getAdapterPositionInRecyclerView(this);
             // The host must be an ArtActivity, because its category selects the art array.
             ArtActivity activity = (ArtActivity) adapterListener;
-            String selectedArt = ArtUtils.arts[activity.category][eid];
+            String selectedArt = ArtUtils.arts[activity.category][position];
             final Dialog dialog = new Dialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_options);

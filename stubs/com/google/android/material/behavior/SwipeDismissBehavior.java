@@ -1,5 +1,5 @@
-// Stand-in for Material's SwipeDismissBehavior: its settings and the drag helper that runs the
-// swipe through swipe.SwipeDismissCallback.
+// Stand-in for Material's SwipeDismissBehavior: its settings, the drag helper that runs the
+// swipe through swipe.SwipeDismissCallback, and the runnable that settles the view.
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -19,5 +19,30 @@ public class SwipeDismissBehavior {
 
     public boolean canSwipeDismissView(View view) {
         return true;
+    }
+
+    /** Moves the view to the drag helper's settle target and hides it when dismissed. */
+    public static final class SettleRunnable implements Runnable {
+
+        public final SwipeDismissBehavior behavior;
+        public final View view;
+        public final boolean dismiss;
+
+        public SettleRunnable(SwipeDismissBehavior behavior, View view, boolean dismiss) {
+            this.behavior = behavior;
+            this.view = view;
+            this.dismiss = dismiss;
+        }
+
+        @Override
+        public void run() {
+            ViewDragHelper helper = behavior.viewDragHelper;
+            view.offsetLeftAndRight(helper.settleLeft - view.getLeft());
+            view.offsetTopAndBottom(helper.settleTop - view.getTop());
+            if (dismiss) {
+                view.setVisibility(View.GONE);
+            }
+            helper.callback.onViewDragStateChanged(0);
+        }
     }
 }

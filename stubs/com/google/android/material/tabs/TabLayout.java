@@ -1,5 +1,5 @@
 // Stand-in for Material's TabLayout: a row of its TabItems; a tapped tab is selected and the
-// listeners in T are told.
+// listeners in selectedListeners are told.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
 
-    public final ArrayList<OnTabSelectedListener> T = new ArrayList<>();
+    public final ArrayList<OnTabSelectedListener> selectedListeners = new ArrayList<>();
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,12 +21,12 @@ public class TabLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int i = 0; i < getChildCount(); i++) {
-            Tab tab = f(i);
+            Tab tab = getTabAt(i);
             tab.view.setOnClickListener(v -> {
                 for (int j = 0; j < getChildCount(); j++) {
                     getChildAt(j).setSelected(j == tab.position);
                 }
-                for (OnTabSelectedListener listener : new ArrayList<>(T)) {
+                for (OnTabSelectedListener listener : new ArrayList<>(selectedListeners)) {
                     listener.onTabSelected(tab);
                 }
             });
@@ -35,7 +35,7 @@ public class TabLayout extends LinearLayout {
     }
 
     /** The tab at the given position. */
-    public Tab f(int position) {
+    public Tab getTabAt(int position) {
         return new Tab(position, (TextView) getChildAt(position));
     }
 
@@ -49,7 +49,7 @@ public class TabLayout extends LinearLayout {
         }
 
         /** Sets the tab's icon. */
-        public Tab a(int iconRes) {
+        public Tab setIcon(int iconRes) {
             view.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0);
             return this;
         }

@@ -44,17 +44,16 @@ public class ArtActivity extends AppCompatActivity implements ArtHost {
         artAdapter.host = this;
         recyclerView.setAdapter(artAdapter);
 
-        TabLayout tabLayout1 = tabLayout;
         ArtTabSelectedListener tabListener = new ArtTabSelectedListener(this);
-        ArrayList arrayList = tabLayout1.T;
-        // The listener is added only if T does not already contain it, so it is not registered
+        ArrayList selectedListeners = tabLayout.selectedListeners;
+        // The listener is added only if it is not already in the list, so it is not registered
         // twice.
-        if (!arrayList.contains(tabListener)) {
-            arrayList.add(tabListener);
+        if (!selectedListeners.contains(tabListener)) {
+            selectedListeners.add(tabListener);
         }
-        tabLayout.f(2).a(R.drawable.ic_animal);
-        tabLayout.f(4).a(R.drawable.ic_coffee_black_24dp);
-        tabLayout.f(1).a(R.drawable.ic_ascii_black_24dp);
+        tabLayout.getTabAt(2).setIcon(R.drawable.ic_animal);
+        tabLayout.getTabAt(4).setIcon(R.drawable.ic_coffee_black_24dp);
+        tabLayout.getTabAt(1).setIcon(R.drawable.ic_ascii_black_24dp);
     }
 
     @Override
