@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's remote wrapper of a full-screen content callback.
 package adremote;
 
-import callback.ScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class ContentCallbackAdapter {
 
-    public final ScreenContentCallback a;
+    public final FullScreenContentCallback a;
 
-    public ContentCallbackAdapter(ScreenContentCallback callback) {
+    public ContentCallbackAdapter(FullScreenContentCallback callback) {
         this.a = callback;
     }
 }

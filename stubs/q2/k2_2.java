@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-import adinit.AdapterState;
-import adinit.InitStatus;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.il;
@@ -32,7 +32,7 @@ public final class k2_2 {
     public Remote f;
     public p_2 g = new p_2(-1, -1, null, new ArrayList<>());
     private long startedAt;
-    private InitStatus status;
+    private InitializationStatus status;
 
     public static synchronized k2_2 c() {
         if (instance == null) {
@@ -49,14 +49,14 @@ public final class k2_2 {
         }
     }
 
-    public InitStatus b() {
+    public InitializationStatus b() {
         return status;
     }
 
     public void e(Context context) {
         synchronized (a) {
-            status = new InitStatus(Collections.singletonMap(MobileAds.class.getName(),
-                    new AdapterState("Ready", (int) (SystemClock.elapsedRealtime() - startedAt))));
+            status = new InitializationStatus(Collections.singletonMap(MobileAds.class.getName(),
+                    new AdapterStatus("Ready", (int) (SystemClock.elapsedRealtime() - startedAt))));
             c = false;
             d = true;
             for (AdapterLogger logger : b) {

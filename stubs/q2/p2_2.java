@@ -4,8 +4,7 @@
 package q2;
 
 import com.google.android.gms.ads.AdRequest;
-import adcore.LoadError;
-
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.gi;
 
@@ -26,7 +25,7 @@ public class p2_2 {
     public void load(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             if (adListener != null) {
-                adListener.a.onAdFailedToLoad(new LoadError("Invalid ad unit id"));
+                adListener.a.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             }
         } else if (nativeListener != null) {
             nativeListener.b.onNativeAdLoaded(new NativeAd("Test ad " + adUnitId));

@@ -3,12 +3,12 @@ package interstitial;
 import android.app.Activity;
 import android.util.Log;
 
-import callback.ScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialCallback extends ScreenContentCallback {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback loadCallback;
 
-    @Override // callback.ScreenContentCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         // A share held back while the ad was up is sent once it closes. share clears the flag, so
         // this runs once.
@@ -22,7 +22,7 @@ public final class InterstitialCallback extends ScreenContentCallback {
         }
     }
 
-    @Override // callback.ScreenContentCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent() {
         Log.i("XXX", "The " + this.loadCallback.mediation.networkName + " interstitial ad failed to show.");
         // A failed show still sends the pending share, so it is not lost.
@@ -34,7 +34,7 @@ public final class InterstitialCallback extends ScreenContentCallback {
         }
     }
 
-    @Override // callback.ScreenContentCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         InterstitialLoadCallback interstitialLoadCallback = this.loadCallback;
         // Clearing the ad lets loadAd request a new one and stops showIfReady from showing this

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import adcore.LoadError;
-import adcore.ResponseDetails;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 import adlog.AdLog;
 
@@ -15,25 +15,25 @@ import adremote.RemoteResponseInfo;
 
 import com.google.android.gms.internal.ads.bk;
 
-import interstitial.InterstitialHandle;
-import interstitial.InterstitialLoadListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class InterstitialLoadCallback extends InterstitialLoadListener {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     public final Context context;
     public final InterstitialMediation mediation;
 
-    @Override // interstitial.InterstitialLoadListener
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the ad lets a later loadAd try again, and showIfReady then treats the ad as not
         // ready.
         Log.i("XXX", "The " + this.mediation.networkName + " interstitial ad failed to load: " + (String) loadAdError.message);
         this.mediation.interstitialAd = null;
     }
 
-    @Override // interstitial.InterstitialLoadListener
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
     public final void onAdLoaded(Object obj) {
-        InterstitialHandle interstitialAd = (InterstitialHandle) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         InterstitialMediation interstitialMediation = this.mediation;
         interstitialMediation.interstitialAd = interstitialAd;
         StringBuilder append = new StringBuilder("onAdLoaded. ").append(interstitialMediation.networkName).append(" Interstitial ad has been loaded. Adapter: ");
@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
         } catch (RemoteException e) {
             AdLog.logError("#007 Could not call remote method.", e);
         }
-        new ResponseDetails(responseInfo);
+        new ResponseInfo(responseInfo);
         String str = null;
         if (responseInfo != null) {
             try {
@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends InterstitialLoadListener {
             }
         }
         Log.i("XXX", append.append(str).toString());
-        InterstitialHandle interstitialAd2 = mediation.interstitialAd;
+        InterstitialAd interstitialAd2 = mediation.interstitialAd;
         // The callback keeps this listener to reach the mediation and the context passed to load.
         InterstitialCallback callback = new InterstitialCallback(this);
         bk shownAd = (bk) interstitialAd2;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import info.syviren.big.letters.whatsapp.R;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import util.ArtUtils;
  */
 public final class InterstitialMediation {
 
-    public InterstitialHandle interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static AdRequest adRequest = null;
 
@@ -86,7 +86,7 @@ public final class InterstitialMediation {
         String name = this.networkName;
         Log.i("XXX", "Request to load " + name + " Interstitial ad.");
         try {
-            InterstitialHandle.load(context, this.adUnitId, InterstitialMediation.adRequest, new InterstitialLoadCallback(this, context));
+            InterstitialAd.load(context, this.adUnitId, InterstitialMediation.adRequest, new InterstitialLoadCallback(this, context));
         } catch (Exception e) {
             Log.i("XXX", "Error loading the " + name + " interstitial ad.");
         }

@@ -2,7 +2,7 @@ package nativeevents;
 
 import android.util.Log;
 
-import adcore.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -20,7 +20,7 @@ public final class NativeBannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.i("XXX", "Error loading the Admob native banner: " + banner.label + ": " + error.message);
     }
 }

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import info.syviren.big.letters.whatsapp.LoadingActivity;
 import info.syviren.big.letters.whatsapp.repeater.RepeaterActivity;
 
@@ -96,7 +98,7 @@ public class InterstitialTest {
     @Test
     public void aFailedShowStillSendsTheShare() {
         mediation.loadAd(activity);
-        InterstitialHandle ad = mediation.interstitialAd;
+        InterstitialAd ad = mediation.interstitialAd;
         ad.show(activity);
         mediation.interstitialAd = ad;
         assertEquals("again", shareAndShow("again"));

@@ -1,9 +1,8 @@
 // Stand-in for the ad SDK's AdListener.
 package com.google.android.gms.ads;
 
-import adcore.LoadError;
 
 public abstract class AdListener {
 
-    public abstract void onAdFailedToLoad(LoadError error);
+    public abstract void onAdFailedToLoad(LoadAdError error);
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 
 import adremote.RemoteAd;
 
-import interstitial.InterstitialHandle;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class bk extends InterstitialHandle {
+public final class bk extends InterstitialAd {
 
     public final RemoteAd c;
 

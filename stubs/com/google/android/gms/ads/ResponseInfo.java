@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's ResponseInfo.
-package adcore;
+package com.google.android.gms.ads;
 
 import adremote.RemoteResponseInfo;
 
-public final class ResponseDetails {
+public final class ResponseInfo {
 
     public final RemoteResponseInfo info;
 
-    public ResponseDetails(RemoteResponseInfo info) {
+    public ResponseInfo(RemoteResponseInfo info) {
         this.info = info;
     }
 }

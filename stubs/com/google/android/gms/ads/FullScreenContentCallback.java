@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's FullScreenContentCallback.
-package callback;
+package com.google.android.gms.ads;
 
-public abstract class ScreenContentCallback {
+public abstract class FullScreenContentCallback {
 
     public final int kind;
 
-    public ScreenContentCallback(int kind) {
+    public FullScreenContentCallback(int kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's LoadAdError.
-package adcore;
+package com.google.android.gms.ads;
 
-public final class LoadError {
+public final class LoadAdError {
 
     public final String message;
 
-    public LoadError(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }
