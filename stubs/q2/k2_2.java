@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.il;
 
 import interstitial.AdapterLogger;
 
-import j2.p_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +30,7 @@ public final class k2_2 {
     public boolean c;
     public boolean d;
     public Remote f;
-    public p_2 g = new p_2(-1, -1, null, new ArrayList<>());
+    public RequestConfiguration g = new RequestConfiguration(-1, -1, null, new ArrayList<>());
     private long startedAt;
     private InitializationStatus status;
 

@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK's request configuration parcel.
 package q2;
 
-import j2.p_2;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class v2_2 {
 
-    public final p_2 a;
+    public final RequestConfiguration a;
 
-    public v2_2(p_2 configuration) {
+    public v2_2(RequestConfiguration configuration) {
         this.a = configuration;
     }
 }

@@ -7,9 +7,9 @@ import creators.IndexedCreator;
 
 import parcelio.ParcelWriter;
 
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringIntPair extends ParcelableBase {
+public final class StringIntPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntPair> CREATOR = new IndexedCreator(2);
     public final String first;
     public final int second;

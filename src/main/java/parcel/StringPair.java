@@ -7,9 +7,9 @@ import creators.IndexedCreator;
 
 import parcelio.ParcelWriter;
 
-import parcels.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringPair extends ParcelableBase {
+public final class StringPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new IndexedCreator(1);
     public final String first;
     public final String second;

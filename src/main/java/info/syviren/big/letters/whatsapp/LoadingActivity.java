@@ -9,6 +9,7 @@ import interstitial.InterstitialMediation;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.il;
 import com.google.android.gms.internal.ads.pf;
 import com.google.android.gms.internal.ads.qe;
@@ -19,8 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import info.syviren.big.letters.whatsapp.art.ArtActivity;
 import info.syviren.big.letters.whatsapp.banner.BannerActivity;
 import info.syviren.big.letters.whatsapp.repeater.RepeaterActivity;
-
-import j2.p_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +70,7 @@ public class LoadingActivity extends AppCompatActivity {
             ArrayList testDevices = new ArrayList<>();
             testDevices.clear();
             testDevices.addAll(devices);
-            MobileAds.a(new p_2(-1, -1, null, testDevices));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(-1, -1, null, testDevices));
         }
 
         // Start the Mobile Ads SDK unless it is already initializing or initialized
@@ -99,10 +98,11 @@ public class LoadingActivity extends AppCompatActivity {
                     settingManager.a(activity);
                     settingManager.f.w0(new j2_2(settingManager));
                     settingManager.f.Z2(new il());
-                    p_2 requestConfiguration = settingManager.g;
-                    // The configuration is pushed only when a or b differs from -1; with both at
+                    RequestConfiguration requestConfiguration = settingManager.g;
+                    // It is pushed only when either tag differs from -1; with both at
                     // -1 the N2 call is skipped.
-                    if (!(requestConfiguration.a == -1 && requestConfiguration.b == -1)) {
+                    if (!(requestConfiguration.tagForChildDirectedTreatment == -1
+                            && requestConfiguration.tagForUnderAgeOfConsent == -1)) {
                         try {
                             settingManager.f.N2(new v2_2(requestConfiguration));
                         } catch (RemoteException e) {

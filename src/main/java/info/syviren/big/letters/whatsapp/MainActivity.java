@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         RatingDialog ratingDialog = new RatingDialog(this);
         FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
         ratingDialog.minRating = 5;
-        SharedPreferences sp = ratingDialog.context.getSharedPreferences("rating_preferences", 0);
+        SharedPreferences sp = ratingDialog.context.getSharedPreferences("rating_preferences", MODE_PRIVATE);
         SharedPreferences.Editor ed = sp.edit();
 
         // The first launch stores count 1 and the current time. Later launches count up until the
