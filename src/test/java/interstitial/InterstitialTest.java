@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 10: interstitials, and the WhatsApp share held while one shows.
+ * Interstitials, and the WhatsApp share held while one shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {

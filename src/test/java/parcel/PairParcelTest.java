@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: the pairs written to a Parcel and read back through CREATOR.
+ * The pairs written to a Parcel and read back through CREATOR.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairParcelTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: a swipe through SwipeDismissBehavior's drag helper.
+ * A swipe through SwipeDismissBehavior's drag helper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeDismissCallbackTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 1: the launch, from the loading screen to the main screen, which it prints (the README's
+ * The launch, from the loading screen to the main screen, which it prints (the README's
  * start command runs this test).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,8 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2, 3 and 4: the main screen's toolbar, drawer and buttons, the rating prompt, the native
- * banner.
+ * The main screen's toolbar, drawer and buttons, the rating prompt, the native banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {

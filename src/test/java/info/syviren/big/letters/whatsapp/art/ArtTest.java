@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import util.ArtUtils;
 
 /**
- * Job 9: the art screen's tabs, list and options dialog.
+ * The art screen's tabs, list and options dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 5, 6 and 7: the banner in its fonts, the emoji font and picker, the share dialog.
+ * The banner in its fonts, the emoji font and picker, the share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: the text repeater.
+ * The text repeater.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RepeaterTest {
