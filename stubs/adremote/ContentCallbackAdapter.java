@@ -5,9 +5,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class ContentCallbackAdapter {
 
-    public final FullScreenContentCallback a;
+    public final FullScreenContentCallback contentCallback;
 
     public ContentCallbackAdapter(FullScreenContentCallback callback) {
-        this.a = callback;
+        this.contentCallback = callback;
     }
 }

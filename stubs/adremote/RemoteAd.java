@@ -23,11 +23,11 @@ public final class RemoteAd {
             return;
         }
         if (shown) {
-            callback.a.onAdFailedToShowFullScreenContent();
+            callback.contentCallback.onAdFailedToShowFullScreenContent();
         } else {
             shown = true;
-            callback.a.onAdShowedFullScreenContent();
-            callback.a.onAdDismissedFullScreenContent();
+            callback.contentCallback.onAdShowedFullScreenContent();
+            callback.contentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 
 public final class h2_2 implements Runnable {
 
-    public final k2_2 a;
-    public final Context b;
-    public final int c;
+    public final k2_2 manager;
+    public final Context context;
+    public final int mode;
 
     public h2_2(k2_2 manager, Context context, int mode) {
-        this.a = manager;
-        this.b = context;
-        this.c = mode;
+        this.manager = manager;
+        this.context = context;
+        this.mode = mode;
     }
 
     @Override
     public void run() {
-        a.e(b);
+        manager.e(context);
     }
 }

@@ -3,9 +3,9 @@ package q2;
 
 public final class j2_2 {
 
-    public final k2_2 a;
+    public final k2_2 manager;
 
     public j2_2(k2_2 manager) {
-        this.a = manager;
+        this.manager = manager;
     }
 }

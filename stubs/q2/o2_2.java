@@ -3,9 +3,9 @@ package q2;
 
 public final class o2_2 {
 
-    public final p2_2 a;
+    public final p2_2 loader;
 
     public o2_2(p2_2 loader) {
-        this.a = loader;
+        this.loader = loader;
     }
 }

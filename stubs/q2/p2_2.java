@@ -25,10 +25,10 @@ public class p2_2 {
     public void load(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             if (adListener != null) {
-                adListener.a.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
+                adListener.listener.onAdFailedToLoad(new LoadAdError("Invalid ad unit id"));
             }
         } else if (nativeListener != null) {
-            nativeListener.b.onNativeAdLoaded(new NativeAd("Test ad " + adUnitId));
+            nativeListener.listener.onNativeAdLoaded(new NativeAd("Test ad " + adUnitId));
         }
     }
 }

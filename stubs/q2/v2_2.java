@@ -5,9 +5,9 @@ import com.google.android.gms.ads.RequestConfiguration;
 
 public final class v2_2 {
 
-    public final RequestConfiguration a;
+    public final RequestConfiguration configuration;
 
     public v2_2(RequestConfiguration configuration) {
-        this.a = configuration;
+        this.configuration = configuration;
     }
 }

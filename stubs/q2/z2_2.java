@@ -5,9 +5,9 @@ import com.google.android.gms.ads.AdListener;
 
 public final class z2_2 {
 
-    public final AdListener a;
+    public final AdListener listener;
 
     public z2_2(AdListener listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 }

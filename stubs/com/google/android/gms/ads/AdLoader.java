@@ -8,14 +8,14 @@ import q2.o2_2;
 public final class AdLoader {
 
     public final Context context;
-    public final o2_2 loader;
+    public final o2_2 client;
 
-    public AdLoader(Context context, o2_2 loader) {
+    public AdLoader(Context context, o2_2 client) {
         this.context = context;
-        this.loader = loader;
+        this.client = client;
     }
 
     public void loadAd(AdRequest request) {
-        loader.a.load(request);
+        client.loader.load(request);
     }
 }
