@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         host instanceof Activity ? ((Activity) host).getTitle() : delegateImpl.mTitle,
                         delegateImpl.mAppCompatWindowCallback);
                 delegateImpl.mActionBar = toolbarActionBar;
-                // The window callback takes the toolbar action bar's menu callback, or is cleared when
-                // the toolbar view is missing.
+                // The window callback takes the toolbar action bar's menu callback, or is cleared
+                // when the toolbar view is missing.
                 delegateImpl.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar);
-        // The listener list is created lazily, so the toggle is added even when no listener was registered before.
+        // The list is made on first use, so the toggle is added even with no listener before it.
         if (drawer.mListeners == null) {
             drawer.mListeners = new ArrayList<>();
         }
@@ -107,8 +107,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Sync the toggle with the state of the start drawer
         DrawerLayout toggleDrawer = toggle.mDrawerLayout;
-        // The toggle position is 1.0 with the start drawer open and 0.0 with it closed, and so is the
-        // choice between the close and open descriptions.
+        // The toggle position is 1.0 with the start drawer open and 0.0 with it closed, and so
+        // is the choice between the close and open descriptions.
         View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         toggle.setPosition((startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
         View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
